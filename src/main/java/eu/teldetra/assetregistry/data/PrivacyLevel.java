@@ -1,0 +1,4 @@
+package eu.teldetra.assetregistry.data;
+
+public enum PrivacyLevel {
+}

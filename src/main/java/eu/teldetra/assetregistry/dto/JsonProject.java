@@ -1,0 +1,4 @@
+package eu.teldetra.assetregistry.dto;
+
+public class JsonProject {
+}

@@ -1,0 +1,4 @@
+package eu.teldetra.assetregistry.service.es;
+
+public interface AbstractEsService<T> {
+}
