@@ -19,6 +19,6 @@ public interface ProjectEsService extends  AbstractEsService<Project> {
      * Changes a project's privacy level and returns the raw Elasticsearch UpdateResponse; I/O
      * failures surface as IOException.
      */
-    UpdateResponse updatePrivacyLevel(long index, PrivacyLevel privacyLevel) throws IOException;
+    UpdateResponse updatePrivacyLevel(long id, PrivacyLevel privacyLevel) throws IOException;
 
 }
